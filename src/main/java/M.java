@@ -1,0 +1,33 @@
+import javax.microedition.lcdui.*;
+
+public class M extends Canvas
+{
+        private static Display display;
+        private static Image image;
+
+        public M( Display display ) {
+                M.display = display;
+                image = Image.createImage( getWidth(), getHeight() );
+        }
+
+        public static void _showCanvas() { display.setCurrent( FW.canvas ); }
+
+        public static void _drawText( String text, int x, int y ) {
+                image.getGraphics().drawString( text, x, y, Graphics.TOP | Graphics.LEFT );
+        }
+
+        public static void _repaint() {
+                FW.canvas.repaint();
+                FW.canvas.serviceRepaints();
+        }
+
+        public static void _delay( int ms ) {
+                try {
+                        Thread.sleep( ms );
+                } catch( InterruptedException e ) {}
+        }
+
+        public static void _vibro( int ms ) { display.vibrate( ms ); }
+
+        protected void paint( Graphics g ) { g.drawImage( image, 0, 0, Graphics.TOP | Graphics.LEFT ); }
+}
