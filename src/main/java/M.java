@@ -21,9 +21,11 @@ public class M extends Canvas
                 FW.canvas.serviceRepaints();
         }
 
+        // Waits, then holds while the host has paused the MIDlet.
         public static void _delay( int ms ) {
                 try {
                         Thread.sleep( ms );
+                        while( FW.bPaused ) Thread.sleep( 100 );
                 } catch( InterruptedException e ) {}
         }
 

@@ -7,7 +7,7 @@ import org.microemu.MIDletBridge;
 public class FWTest
 {
         @Test
-        public void drawsThenEnds() throws Exception {
+        public void drawsThenEndsOnlyAfterResume() throws Exception {
                 System.setProperty( "java.awt.headless", "true" );
                 org.microemu.app.Headless.main( new String[] { "--appclassloader", "system", "FW" } );
                 Thread.sleep( 2000 );
@@ -15,8 +15,11 @@ public class FWTest
                 FW.canvas.paint( image.getGraphics() );
                 assertTrue( ink( image, 10, 50 ) );
                 assertTrue( ink( image, 0, 0 ) );
+                FW.FW.pauseApp();
+                Thread.sleep( 6000 );
                 assertSame( FW.FW, MIDletBridge.getCurrentMIDlet() );
-                Thread.sleep( 5000 );
+                FW.FW.startApp();
+                Thread.sleep( 1000 );
                 assertNotSame( FW.FW, MIDletBridge.getCurrentMIDlet() );
         }
 
