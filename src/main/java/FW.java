@@ -4,19 +4,19 @@ import javax.microedition.midlet.MIDlet;
 public class FW extends MIDlet implements Runnable
 {
         private Display display = Display.getDisplay( this );
-        public static FW FW;
+        public static FW midlet;
         public static M canvas;
         public static boolean bPaused = false;
         public static boolean bFirst = true;
         public static String message;
 
-        public static void exitApp() { FW.destroyApp(true); }
+        public static void exitApp() { midlet.destroyApp(true); }
 
         public FW() {
                 canvas = new M(display);
                 // Static exitApp reaches the MIDlet through this field, so it must be set before
                 // run calls it.
-                FW = this;
+                midlet = this;
         }
 
         public void startApp() {

@@ -15,12 +15,12 @@ public class FWTest
                 FW.canvas.paint( image.getGraphics() );
                 assertTrue( ink( image, 10, 50 ) );
                 assertTrue( ink( image, 0, 0 ) );
-                FW.FW.pauseApp();
+                FW.midlet.pauseApp();
                 Thread.sleep( 6000 );
-                assertSame( FW.FW, MIDletBridge.getCurrentMIDlet() );
-                FW.FW.startApp();
+                assertSame( FW.midlet, MIDletBridge.getCurrentMIDlet() );
+                FW.midlet.startApp();
                 Thread.sleep( 1000 );
-                assertNotSame( FW.FW, MIDletBridge.getCurrentMIDlet() );
+                assertNotSame( FW.midlet, MIDletBridge.getCurrentMIDlet() );
         }
 
         private static boolean ink( Image image, int x, int y ) {
